@@ -30,8 +30,7 @@ public class BatchService implements IBatchService {
 
 	@Override
 	public Batch load(long id) {
-		Batch batch = batchDao.loadBatch(id);
-		return batch;
+		return batchDao.loadBatch(id);
 
 	}
 
